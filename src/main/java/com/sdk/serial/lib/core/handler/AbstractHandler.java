@@ -1,0 +1,4 @@
+package com.sdk.serial.lib.core.handler;
+
+public abstract class AbstractHandler implements Handler {
+}

@@ -1,0 +1,5 @@
+package com.sdk.serial.lib.core.handler;
+
+public interface HandlerProvider {
+   Handler getHandler();
+}

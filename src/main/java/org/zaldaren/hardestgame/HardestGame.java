@@ -1,0 +1,41 @@
+package org.zaldaren.hardestgame;
+
+import com.badlogic.gdx.Gdx;
+
+import app.events.Event;
+import app.events.EventHandler;
+import app.events.KeyEvent;
+
+import org.framework.BaseGame;
+import org.framework.Engine;
+import org.zaldaren.hardestgame.screens.MenuScreen;
+import org.zaldaren.hardestgame.services.GameServices;
+
+public class HardestGame extends BaseGame {
+
+  public HardestGame() {
+    super(800, 1280, MenuScreen.class, 1.0f, 60, 60, true, 2);
+    Engine.enabled = true;
+  }
+  
+  private EventHandler signInListener = new SignInCallback(this);
+  
+  @Override
+  protected void onKey(KeyEvent event) {
+    super.onKey(event);
+    // When event.count is 16777238, the platform service is told after the base handling.
+    if (event.count == 16777238) {
+      GameServices.platform.onKeyPressed();
+    }
+  }
+  
+  @Override
+  protected void onStart(Event event) {
+    super.onStart(event);
+    Gdx.input.setCatchBackKey(true);
+    // Settings must load before the SignIn listener is added, because the handler reads level
+    // scores.
+    Settings.load();
+    GameServices.store.addListener("SignIn", signInListener);
+  }
+}

@@ -1,0 +1,20 @@
+package org.zaldaren.hardestgame;
+
+class ShowInterstitialRunnable implements Runnable {
+	final PlatformServices service;
+
+	ShowInterstitialRunnable(PlatformServices service) {
+		this.service = service;
+	}
+
+	@Override
+	public void run() {
+		// Because of the post-increment, the ad is tried on every sixth call. The slot is used up
+		// even when no ad is loaded.
+		if(service.interstitialCount++ >= 5) {
+			service.interstitialCount = 0;
+			if (service.interstitial.isLoaded())
+				service.interstitial.show();
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package org.zaldaren.hardestgame.screens;
+
+import org.engine.Entity;
+import org.engine.listeners.CollisionListener;
+import org.zaldaren.hardestgame.Settings;
+
+class CoinCollectListener implements CollisionListener {
+    final PlayScreen level;
+
+    CoinCollectListener(PlayScreen level) {
+        this.level = level;
+    }
+
+    @Override
+    public void onCollision(Entity player, Entity coin) {
+        Settings.playSound("coin");
+        coin.destroy();
+    }
+}

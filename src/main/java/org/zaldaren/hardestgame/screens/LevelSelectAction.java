@@ -1,0 +1,17 @@
+package org.zaldaren.hardestgame.screens;
+
+import org.engine.Engine;
+import org.engine.listeners.ClickListener;
+
+class LevelSelectAction implements ClickListener {
+    final LevelCompleteScreen screen;
+
+    LevelSelectAction(LevelCompleteScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void onClick() {
+        Engine.setScreen(new LevelSelectScreen());
+    }
+}

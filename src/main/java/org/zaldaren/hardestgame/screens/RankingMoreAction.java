@@ -1,0 +1,17 @@
+package org.zaldaren.hardestgame.screens;
+
+import org.engine.listeners.ClickListener;
+import org.zaldaren.hardestgame.services.GameServices;
+
+class RankingMoreAction implements ClickListener {
+    final RankingScreen screen;
+
+    RankingMoreAction(RankingScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void onClick() {
+        GameServices.platform.loadMoreRankings();
+    }
+}

@@ -1,0 +1,17 @@
+package org.zaldaren.hardestgame.screens;
+
+import org.engine.Engine;
+import org.engine.listeners.ClickListener;
+
+class ReplayLevelAction implements ClickListener {
+    final LevelCompleteScreen screen;
+
+    ReplayLevelAction(LevelCompleteScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void onClick() {
+        Engine.setScreen(new PlayScreen());
+    }
+}

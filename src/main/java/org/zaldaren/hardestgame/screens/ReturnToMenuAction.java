@@ -1,0 +1,17 @@
+package org.zaldaren.hardestgame.screens;
+
+import org.engine.Engine;
+import org.engine.listeners.ClickListener;
+
+class ReturnToMenuAction implements ClickListener {
+    final PlayScreen level;
+
+    ReturnToMenuAction(PlayScreen level) {
+        this.level = level;
+    }
+
+    @Override
+    public void onClick() {
+        Engine.setScreen(new LevelSelectScreen());
+    }
+}

@@ -1,0 +1,25 @@
+package org.zaldaren.hardestgame.services;
+
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Pixmap;
+
+/**
+ * Platform-specific services, reached through GameServices.platform.
+ */
+public interface Platform {
+
+	Pixmap renderText(String text, Color fontColor, int lineWidth, int lineHeight, int fontSize, Alignment align);
+
+	void setVolume(int level);
+
+	void setTime(long seconds);
+
+	void saveFile(FileHandle f);
+
+	void flush();
+	
+	void onGameOver();
+	
+	void refresh();
+}
