@@ -44,7 +44,7 @@ public class Cell {
    private Layout owner;
 
    /**
-    * A negative amount throws before any field changes. All four padding sides share one
+    * A negative amount throws before any field changes. All four space sides share one
     * FixedValue instance.
     */
    public Cell space(float all) {
@@ -52,10 +52,10 @@ public class Cell {
          throw new IllegalArgumentException("space cannot be < 0.");
       } else {
          FixedValue space = new FixedValue(all);
-         this.padTop = space;
-         this.padLeft = space;
-         this.padBottom = space;
-         this.padRight = space;
+         this.spaceTop = space;
+         this.spaceLeft = space;
+         this.spaceBottom = space;
+         this.spaceRight = space;
          return this;
       }
    }

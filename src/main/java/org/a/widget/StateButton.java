@@ -2,7 +2,7 @@ package org.a.widget;
 
 import app.events.EventHandler;
 
-import org.engine.Actor;
+import org.engine.CameraView;
 import org.engine.Engine;
 import org.engine.ToggleAction;
 import org.a.widget.listener.Action;
@@ -56,7 +56,7 @@ public class StateButton extends Widget
 		// With no dispatcher there is nothing to remove the listener from, so removal is skipped.
 		if ( Engine.getDispatcher() != null )
 		{
-			Engine.getDispatcher().removeListener( "mouseUp", clickListener );
+			Engine.getDispatcher().unsubscribe( "mouseUp", clickListener );
 		}
 		clickListener = null;
 
@@ -120,7 +120,7 @@ public class StateButton extends Widget
 
 	protected void registerListener()
 	{
-		Engine.getDispatcher().addListener( "mouseUp", clickListener );
+		Engine.getDispatcher().subscribe( "mouseUp", clickListener );
 		listenerAdded = true;
 	}
 
@@ -134,24 +134,24 @@ public class StateButton extends Widget
 
 		if ( Engine.input.isActive() )
 		{
-			if ( targets == null )
+			if ( cameras == null )
 			{
-				targets = Engine.defaultTargets;
+				cameras = Engine.defaultCameras;
 			}
 			// Stays true only when no tested pointer hits the button. The exit callbacks below
 			// then fire once, when leaving a non-idle state.
 			boolean shouldClearState = true;
 
-			int c = targets.size;
+			int c = cameras.size;
 			// Pointers 0 to lastPointer inclusive are tested; for example, lastPointer 1 tests
 			// pointers 0 and 1.
 			int pc = Engine.input.lastPointer + 1;
 			// the pointer index is not reset per target
 			int pointer = 0;
-			Actor actor;
+			CameraView actor;
 			for ( int i = 0; i < c; i++ )
 			{
-				actor = (Actor) targets.get( i );
+				actor = (CameraView) cameras.get( i );
 				for ( ; pointer < pc; pointer++ )
 				{
 					Engine.input.toLocal( pointer, actor, localPoint );

@@ -6,8 +6,8 @@ import app.events.Event;
 import app.events.EventHandler;
 import app.events.KeyEvent;
 
-import org.framework.BaseGame;
-import org.framework.Engine;
+import org.engine.BaseGame;
+import org.engine.Engine;
 import org.zaldaren.hardestgame.screens.MenuScreen;
 import org.zaldaren.hardestgame.services.GameServices;
 
@@ -36,6 +36,6 @@ public class HardestGame extends BaseGame {
     // Settings must load before the SignIn listener is added, because the handler reads level
     // scores.
     Settings.load();
-    GameServices.store.addListener("SignIn", signInListener);
+    GameServices.store.subscribe("SignIn", signInListener);
   }
 }

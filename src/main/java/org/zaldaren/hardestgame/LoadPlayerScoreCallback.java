@@ -5,8 +5,8 @@ import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.games.leaderboard.LeaderboardScore;
 import com.google.android.gms.games.leaderboard.Leaderboards;
 
-import org.zaldaren.hardestgame.core.Event;
 import org.zaldaren.hardestgame.services.GameServices;
+import org.zaldaren.hardestgame.services.PayloadEvent;
 
 /**
  * Posts the player's rank, boxed as a Long, as "loaded_mine_ranking".
@@ -29,7 +29,7 @@ class LoadPlayerScoreCallback implements ResultCallback {
 		// When there is no result or no player score, nothing is posted.
 		if(scoreResult != null && scoreResult.getScore() != null) {
 			LeaderboardScore score = scoreResult.getScore();
-			GameServices.store.post(new Event("loaded_mine_ranking", Long.valueOf(score.getRank())));
+			GameServices.store.dispatch(new PayloadEvent("loaded_mine_ranking", Long.valueOf(score.getRank())));
 		}
 	}
 }

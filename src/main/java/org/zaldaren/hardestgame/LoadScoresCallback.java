@@ -6,8 +6,8 @@ import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.games.leaderboard.LeaderboardScore;
 import com.google.android.gms.games.leaderboard.Leaderboards;
 
-import org.zaldaren.hardestgame.core.Event;
 import org.zaldaren.hardestgame.services.GameServices;
+import org.zaldaren.hardestgame.services.PayloadEvent;
 import org.zaldaren.hardestgame.services.ScoreRecord;
 
 /**
@@ -37,6 +37,6 @@ class LoadScoresCallback implements ResultCallback {
             }
         }
         
-        GameServices.store.post(new Event("loaded_ranking", values));
+        GameServices.store.dispatch(new PayloadEvent("loaded_ranking", values));
     }
 }

@@ -38,7 +38,6 @@ public class MainActivity extends AndroidApplication implements LifecycleListene
         game = new HardestGame();
         config.useAccelerometer = false;
         config.useCompass = false;
-        config.useGL20 = true;   
     }
 
     @Override

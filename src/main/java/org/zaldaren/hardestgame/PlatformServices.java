@@ -20,8 +20,8 @@ import com.google.android.gms.common.api.ResultCallback;
 import java.io.ByteArrayOutputStream;
 
 import org.zaldaren.hardestgame.services.Alignment;
-import org.zaldaren.hardestgame.core.Event;
 import org.zaldaren.hardestgame.services.GameServices;
+import org.zaldaren.hardestgame.services.PayloadEvent;
 import org.zaldaren.hardestgame.services.Platform;
 
 /**
@@ -104,14 +104,14 @@ public class PlatformServices implements Platform {
     private int pendingScore;
 
     /**
-     * If an earlier setVolume was waiting for sign-in, it is run again with the stored score
+     * If an earlier loadRankings was waiting for sign-in, it is run again with the stored score
      * before the SignIn event is posted.
      */
     public void signIn(){
         if(signingIn) {
-            setVolume(pendingScore);
+            loadRankings(pendingScore);
         }
-        GameServices.store.post(new Event("SignIn"));
+        GameServices.store.dispatch(new PayloadEvent("SignIn"));
     }
     
     /**
@@ -119,7 +119,7 @@ public class PlatformServices implements Platform {
      * for signIn() to retry.
      */
     @Override
-    public void setVolume(int score) {
+    public void loadRankings(int score) {
         if(!gameHelper.isSignedIn()) {
             activity.runOnUiThread(new ShowProgressRunnable(this));
             pendingScore = score;
@@ -139,7 +139,7 @@ public class PlatformServices implements Platform {
 
 
     @Override
-    public void setTime(long score) {
+    public void submitScore(long score) {
         // When not signed in, the score is dropped and nothing is queued.
         if(gameHelper.isSignedIn()) {
             activity.runOnUiThread(new SubmitScoreRunnable(this, score));
@@ -155,12 +155,12 @@ public class PlatformServices implements Platform {
     }
 
     @Override
-    public void flush() {
+    public void loadMoreRankings() {
         activity.runOnUiThread(new ShowLeaderboardRunnable(this));
     }
 
     /**
-     * Counts showInterstitial calls. It is read and written only in ShowInterstitialRunnable on
+     * Counts onGameOver calls. It is read and written only in ShowInterstitialRunnable on
      * the UI thread.
      */
     int interstitialCount;
@@ -168,13 +168,13 @@ public class PlatformServices implements Platform {
     
     
     @Override
-    public void showInterstitial() {
+    public void onGameOver() {
         activity.runOnUiThread(new ShowInterstitialRunnable(this));
     }
 
   
     @Override
-    public void showExitDialog() {
+    public void onKeyPressed() {
         activity.runOnUiThread(new ExitDialogRunnable(this));
     }
 	

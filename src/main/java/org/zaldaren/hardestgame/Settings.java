@@ -3,8 +3,8 @@ package org.zaldaren.hardestgame;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
 
-import org.framework.Engine;
-import org.framework.storage.PreferenceStore;
+import org.engine.Engine;
+import org.engine.storage.PreferenceStore;
 import org.zaldaren.hardestgame.levels.BaseLevel;
 
 public class Settings {
@@ -95,7 +95,7 @@ public class Settings {
     try {
       // Level 3 loads class Level3 by reflection; any failure is logged and null is returned.
       level = (BaseLevel)Class.forName("org.zaldaren.hardestgame.levels.Level" +
-          Engine.currentLevel).newInstance();
+          Engine.levelNumber).newInstance();
     } catch (Exception e) {
       Gdx.app.log("Global", "create level error", e);
     }

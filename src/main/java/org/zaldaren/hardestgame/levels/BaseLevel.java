@@ -3,10 +3,10 @@ package org.zaldaren.hardestgame.levels;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.utils.Array;
 
-import org.framework.Engine;
-import org.framework.Path;
-import org.framework.Point;
-import org.framework.Sprite2;
+import org.engine.Engine;
+import org.engine.Path;
+import org.engine.Point;
+import org.engine.Sprite2;
 import org.zaldaren.hardestgame.objects.Coin;
 import org.zaldaren.hardestgame.objects.Enemy;
 import org.zaldaren.hardestgame.objects.EnemyColor;

@@ -1,6 +1,6 @@
 package org.zaldaren.hardestgame.levels;
 
-import org.framework.Point;
+import org.engine.Point;
 import org.zaldaren.hardestgame.objects.EnemyColor;
 
 public class Level2 extends BaseLevel

@@ -15,8 +15,8 @@ class LevelSelectListener implements ClickListener {
 	@Override
 	public void onClick() {
 		if(!owner.locked){
-			// Locked tiles ignore taps; Engine.level is one-based while levelIndex is zero-based.
-			Engine.level=owner.levelIndex+1;
+			// Locked tiles ignore taps; Engine.levelNumber is one-based while levelIndex is zero-based.
+			Engine.levelNumber=owner.levelIndex+1;
 			Engine.setScreen(new PlayScreen());
 		}
 	}

@@ -30,19 +30,19 @@ public class LevelTile extends LayoutGroup{
 		int color = locked?0xFF999999:0xFFFFFFFF;
 		
 		Label numberLabel = new Label(50,20,200);
-		numberLabel.setFontColor("ariblk.ttf",80,color);
+		numberLabel.setFont("ariblk.ttf",80,color);
 		numberLabel.setText((CharSequence)(""+(levelIndex+1)));
 		add(numberLabel);
 		
 		if(!locked){
 			// A time of -1 means no recorded time and shows as --.
-			String t = Settings.times[levelIndex].equals(-1)?"--":Settings.times[levelIndex].get()+"";
+			String t = Settings.times[levelIndex].equals(-1)?"--":Settings.times[levelIndex].getValue()+"";
 			Label timeLabel = new Label(200,50,260,"time:"+t);
-			timeLabel.setFontAligned("ariblk.ttf",40,color,"right");
+			timeLabel.setFont("ariblk.ttf",40,color,"right");
 			add(timeLabel);
 			
-			Label scoresLabel = new Label(200,10,260,"scores:"+Settings.levels[levelIndex].get());
-			scoresLabel.setFontAligned("ariblk.ttf",40,color,"right");
+			Label scoresLabel = new Label(200,10,260,"scores:"+Settings.levels[levelIndex].getValue());
+			scoresLabel.setFont("ariblk.ttf",40,color,"right");
 			add(scoresLabel);
 		}
 	}

@@ -7,7 +7,7 @@ public class MediumButton extends Button {
 
 	public MediumButton(float posX, float posY, String text, ClickListener action) {
 		super(posX, posY, text, action);
-		label.setFontColor("ariblk.ttf",40,-1);
+		label.setFont("ariblk.ttf",40,-1);
 		labelOffset.y=17;
 		setTexture("textures.txt:btnStyle1",true,false,172,75);
 	}

@@ -1,6 +1,6 @@
 package org.zaldaren.hardestgame.screens;
 
-import org.engine.Entity;
+import org.engine.BaseSprite;
 import org.engine.listeners.CollisionListener;
 import org.zaldaren.hardestgame.Settings;
 
@@ -12,7 +12,7 @@ class CoinCollectListener implements CollisionListener {
     }
 
     @Override
-    public void onCollision(Entity player, Entity coin) {
+    public void onCollision(BaseSprite player, BaseSprite coin) {
         Settings.playSound("coin");
         coin.destroy();
     }

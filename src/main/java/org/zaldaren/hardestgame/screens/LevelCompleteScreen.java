@@ -2,16 +2,16 @@ package org.zaldaren.hardestgame.screens;
 
 import org.engine.Engine;
 import org.engine.Label;
-import org.engine.Screen;
+import org.engine.GameScreen;
 import org.engine.Sprite2;
-import org.zaldaren.hardestgame.SavedValue;
+import org.zaldaren.hardestgame.CheckedScore;
 import org.zaldaren.hardestgame.Settings;
 import org.zaldaren.hardestgame.objects.MediumButton;
 import org.zaldaren.hardestgame.services.GameServices;
 
-public class LevelCompleteScreen extends Screen {
-    private SavedValue timeRecord;
-    private SavedValue scoreRecord;
+public class LevelCompleteScreen extends GameScreen {
+    private CheckedScore timeRecord;
+    private CheckedScore scoreRecord;
     private boolean newRecord;
 
     /**
@@ -19,16 +19,16 @@ public class LevelCompleteScreen extends Screen {
      * this level. A tie keeps the old pair.
      */
     public LevelCompleteScreen(int time) {
-        this.timeRecord = new SavedValue(time);
-        this.scoreRecord = new SavedValue(calcLevelScore());
+        this.timeRecord = new CheckedScore(time);
+        this.scoreRecord = new CheckedScore(calcLevelScore());
         if (this.scoreRecord.getValue() > Settings.levels[Engine.levelNumber - 1].getValue()) {
             Settings.levels[Engine.levelNumber - 1] = this.scoreRecord;
             Settings.times[Engine.levelNumber - 1] = this.timeRecord;
             this.newRecord = true;
         }
-        // For levels 1 to 16 the next level's entry is set to 0. Level 17 has no next entry, so
-        // this step is skipped.
-        if (Engine.levelNumber < 17) {
+        // For levels 1 to 16 the next level's entry is set to 0 while it is still locked (-1).
+        // Level 17 has no next entry, so this step is skipped.
+        if (Engine.levelNumber < 17 && Settings.levels[Engine.levelNumber].getValue() == -1) {
             Settings.levels[Engine.levelNumber].setValue(0);
         }
         Settings.save();
@@ -41,23 +41,23 @@ public class LevelCompleteScreen extends Screen {
     }
 
     @Override
-    public void init() {
+    public void create() {
         Settings.playSound("winGame");
         Engine.setBackgroundColor(-16777216);
-        addSprite(new Sprite2(40.0f, 300.0f, "textures.txt:levelCompleted"));
-        addSprite(new MediumButton(154.0f, 750.0f, "replay", new ReplayLevelAction(this)));
-        addSprite(new MediumButton(474.0f, 750.0f, "levels", new LevelSelectAction(this)));
+        add(new Sprite2(40.0f, 300.0f, "textures.txt:levelCompleted"));
+        add(new MediumButton(154.0f, 750.0f, "replay", new ReplayLevelAction(this)));
+        add(new MediumButton(474.0f, 750.0f, "levels", new LevelSelectAction(this)));
         String summary = ("time:" + this.timeRecord.getValue() + "s") + "\n" + "level scores:" + this.scoreRecord.getValue();
         summary = summary + "\n" + "total scores:" + Settings.getTotalTime();
         Label scoreLabel = new Label(200.0f, 500.0f, 400);
         scoreLabel.setFont("ariblk.ttf", 40.0f, -1, "left");
         scoreLabel.setText(summary);
-        addSprite(scoreLabel);
+        add(scoreLabel);
         // The "new" label is shown only when this run replaced the stored level score.
         if (this.newRecord) {
             Label newL = new Label(100.0f, 610.0f, 100, "new");
             newL.setFont("ariblk.ttf", 40.0f, -65536);
-            addSprite(newL);
+            add(newL);
         }
         // Submits the total from Settings, not this level's score.
         GameServices.platform.submitScore((long) Settings.getTotalTime());

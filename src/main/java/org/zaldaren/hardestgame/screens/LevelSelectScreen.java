@@ -92,8 +92,8 @@ public class LevelSelectScreen extends GameScreen implements EventHandler{
 		scoresLabel.setFont("ariblk.ttf",40);
 		add(scoresLabel);
 		
-		Label deadcountLabel = new Label(0,15,Engine.screenWidth-10,"DEATHS:"+Settings.deadCount.get());
-		deadcountLabel.setFontAligned("ariblk.ttf",40,0xFFFFFFFF,"right");
+		Label deadcountLabel = new Label(0,15,Engine.screenWidth-10,"DEATHS:"+Settings.deadCount.getValue());
+		deadcountLabel.setFont("ariblk.ttf",40,0xFFFFFFFF,"right");
 		add(deadcountLabel);
 		
 		add(new MediumButton(314, 1046, "back", new BackListener(this)));

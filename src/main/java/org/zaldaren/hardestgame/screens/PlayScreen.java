@@ -8,8 +8,8 @@ import org.engine.GameScreen;
 import org.engine.Group;
 import org.engine.Label;
 import org.engine.Sprite2;
-import org.engine.callbacks.CollisionListener;
-import org.engine.callbacks.OverlapListener;
+import org.engine.listeners.CollisionListener;
+import org.engine.listeners.OverlapTest;
 import org.zaldaren.hardestgame.Settings;
 import org.zaldaren.hardestgame.levels.BaseLevel;
 import org.zaldaren.hardestgame.objects.Coin;
@@ -33,8 +33,8 @@ public class PlayScreen extends GameScreen {
 	private Sprite2 endSensor;
 	private Player player;
 	
-	private CollisionListener wallListener = new PlayerHitChecker(this);
-	private OverlapListener endListener = new CoinCollectListener(this);
+	private OverlapTest wallListener = new PlayerHitChecker(this);
+	private CollisionListener endListener = new CoinCollectListener(this);
 	
 	// Consecutive point pairs form axis-aligned wall segments; the last point connects back to the first.
 	private void buildWalls(int[] points){
@@ -88,7 +88,7 @@ public class PlayScreen extends GameScreen {
 			// Touching an enemy counts a death and saves it before switching to the game-over
 			// screen.
 			if(Engine.collides(player, enemyLayer,null,wallListener)){
-				Settings.deadCount.set(Settings.deadCount.get()+1);
+				Settings.deadCount.setValue(Settings.deadCount.getValue()+1);
 				Settings.save();
 				Engine.setScreen(new GameOverScreen());
 			}
@@ -147,11 +147,11 @@ public class PlayScreen extends GameScreen {
 		hudLayer.add(hudBg);
 		
 		timeLabel = new Label(0,15,Engine.screenWidth,"TIME:"+0);
-		timeLabel.setFontAligned("ariblk.ttf",40,0xFFFFFFFF,"center");
+		timeLabel.setFont("ariblk.ttf",40,0xFFFFFFFF,"center");
 		hudLayer.add(timeLabel);
 		
-		deathsLabel = new Label(0,15,Engine.screenWidth-10,"DEATHS:"+Settings.deadCount.get());
-		deathsLabel.setFontAligned("ariblk.ttf",40,0xFFFFFFFF,"right");
+		deathsLabel = new Label(0,15,Engine.screenWidth-10,"DEATHS:"+Settings.deadCount.getValue());
+		deathsLabel.setFont("ariblk.ttf",40,0xFFFFFFFF,"right");
 		this.add(deathsLabel);
 		
 		Button button = new Button(10, 0, null, new ReturnToMenuAction(this));

@@ -5,7 +5,7 @@ import com.badlogic.gdx.math.Intersector;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.utils.Pools;
 
-import org.engine.Entity;
+import org.engine.BaseSprite;
 import org.engine.listeners.OverlapTest;
 
 class PlayerHitChecker implements OverlapTest {
@@ -17,7 +17,7 @@ class PlayerHitChecker implements OverlapTest {
 
     // The second entity is tested as a circle inscribed in its bounds.
     @Override
-    public boolean overlaps(Entity enemy, Entity player) {
+    public boolean overlaps(BaseSprite enemy, BaseSprite player) {
         // Both pooled objects are freed before returning, so nothing pooled outlives a single
         // overlap test.
         Rectangle enemyrect = (Rectangle) Pools.obtain(Rectangle.class);

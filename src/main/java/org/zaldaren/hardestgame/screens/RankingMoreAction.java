@@ -1,6 +1,6 @@
 package org.zaldaren.hardestgame.screens;
 
-import org.engine.listeners.ClickListener;
+import org.engine.callbacks.ClickListener;
 import org.zaldaren.hardestgame.services.GameServices;
 
 class RankingMoreAction implements ClickListener {

@@ -8,13 +8,13 @@ import org.engine.Label;
 import org.zaldaren.hardestgame.objects.PixmapSprite;
 import org.zaldaren.hardestgame.services.Alignment;
 import org.zaldaren.hardestgame.services.GameServices;
-import org.zaldaren.hardestgame.services.RankingEntry;
+import org.zaldaren.hardestgame.services.ScoreRecord;
 
 class RankingRowsUpdater implements Runnable {
     final RankingScreen screen;
-    private final Array<RankingEntry> entries;
+    private final Array<ScoreRecord> entries;
 
-    RankingRowsUpdater(RankingScreen screen, Array<RankingEntry> entries) {
+    RankingRowsUpdater(RankingScreen screen, Array<ScoreRecord> entries) {
         this.screen = screen;
         this.entries = entries;
     }
@@ -22,21 +22,21 @@ class RankingRowsUpdater implements Runnable {
     @Override
     public void run() {
         int y = 350;
-        for (RankingEntry entry : (Iterable<RankingEntry>) this.entries) {
+        for (ScoreRecord entry : (Iterable<ScoreRecord>) this.entries) {
             Label rankLabel = new Label(150.0f, y, 50);
             rankLabel.setFont("ariblk.ttf", 35.0f, Color.BLACK.toIntBits());
             rankLabel.setText("" + entry.score);
-            this.screen.addSprite(rankLabel);
+            this.screen.add(rankLabel);
             // The name is drawn by the platform into a 350x40 pixmap and centred in it.
             Pixmap namePixmap = GameServices.platform.renderText(entry.name, Color.BLACK, 350, 40, 30, Alignment.center);
             // Placed right after the rank label and raised 5 above the row's y.
             PixmapSprite playNameLabel = new PixmapSprite(rankLabel.width + 150.0f, y - 5, namePixmap);
-            this.screen.addSprite(playNameLabel);
+            this.screen.add(playNameLabel);
             // The time column starts where the name pixmap ends.
             Label levelTimeLabel = new Label(playNameLabel.width + playNameLabel.x, y, 200);
             levelTimeLabel.setFont("ariblk.ttf", 35.0f, Color.BLACK.toIntBits());
             levelTimeLabel.setText("" + entry.time);
-            this.screen.addSprite(levelTimeLabel);
+            this.screen.add(levelTimeLabel);
             y += 60;
         }
     }

@@ -8,14 +8,15 @@ import app.events.Event;
 import app.events.EventHandler;
 import org.engine.Engine;
 import org.engine.Label;
-import org.engine.Screen;
+import org.engine.GameScreen;
 import org.engine.Sprite2;
 import org.zaldaren.hardestgame.Settings;
 import org.zaldaren.hardestgame.objects.MediumButton;
 import org.zaldaren.hardestgame.services.GameServices;
-import org.zaldaren.hardestgame.services.RankingEntry;
+import org.zaldaren.hardestgame.services.PayloadEvent;
+import org.zaldaren.hardestgame.services.ScoreRecord;
 
-public class RankingScreen extends Screen implements EventHandler {
+public class RankingScreen extends GameScreen implements EventHandler {
     private Label myRankingLabel;
     private final int rowStartY;
     private final int rowStartX;
@@ -38,20 +39,20 @@ public class RankingScreen extends Screen implements EventHandler {
      * Row building is posted to the application thread, so sprites are added there and not on the
      * thread that delivered the event.
      */
-    private void showRankings(Array<RankingEntry> entries) {
+    private void showRankings(Array<ScoreRecord> entries) {
         Gdx.app.postRunnable(new RankingRowsUpdater(this, entries));
     }
 
     @Override
     public void show() {
         super.show();
-        GameServices.store.addListener("loaded_ranking", this);
-        GameServices.store.addListener("loaded_mine_ranking", this);
+        GameServices.store.subscribe("loaded_ranking", this);
+        GameServices.store.subscribe("loaded_mine_ranking", this);
     }
 
     @Override
     public void handle(Event e) {
-        Object payload = ((org.zaldaren.hardestgame.services.Event) e).payload;
+        Object payload = ((PayloadEvent) e).payload;
         if (e.type == "loaded_ranking") {
             showRankings((Array) payload);
         } else if (e.type == "loaded_mine_ranking") {
@@ -60,25 +61,25 @@ public class RankingScreen extends Screen implements EventHandler {
     }
 
     @Override
-    public void init() {
+    public void create() {
         Engine.setBackgroundColor(-52);
-        addSprite(new Sprite2(0.0f, 0.0f, "textures.txt:hudBg"));
+        add(new Sprite2(0.0f, 0.0f, "textures.txt:hudBg"));
         Label totalTime = new Label(10.0f, 15.0f, 500, "SCORES:" + Settings.getTotalTime());
         totalTime.setFont("ariblk.ttf", 40.0f);
-        addSprite(totalTime);
+        add(totalTime);
         Label curTimeLabel = new Label(0.0f, 15.0f, Engine.screenWidth - 10, "DEATHS:" + Settings.deadCount.getValue());
         curTimeLabel.setFont("ariblk.ttf", 40.0f, -1, "right");
-        addSprite(curTimeLabel);
-        addSprite(new Sprite2(287.0f, 219.0f, "textures.txt:ranking"));
+        add(curTimeLabel);
+        add(new Sprite2(287.0f, 219.0f, "textures.txt:ranking"));
         this.myRankingLabel = new Label(150.0f, 970.0f, 500);
         this.myRankingLabel.setFont("ariblk.ttf", 35.0f, Color.BLACK.toIntBits());
-        addSprite(this.myRankingLabel);
+        add(this.myRankingLabel);
         // Starts with the "--" placeholder until the player's own rank arrives.
         setMyRank(0);
-        addSprite(new MediumButton(154.0f, 1046.0f, "back", new RankingBackAction(this)));
-        addSprite(new MediumButton(474.0f, 1046.0f, "more", new RankingMoreAction(this)));
-        GameServices.store.removeListener("loaded_ranking", this);
-        GameServices.store.removeListener("loaded_mine_ranking", this);
+        add(new MediumButton(154.0f, 1046.0f, "back", new RankingBackAction(this)));
+        add(new MediumButton(474.0f, 1046.0f, "more", new RankingMoreAction(this)));
+        GameServices.store.unsubscribe("loaded_ranking", this);
+        GameServices.store.unsubscribe("loaded_mine_ranking", this);
         // Requests ten ranking entries. Results come back through handle().
         GameServices.platform.loadRankings(10);
     }

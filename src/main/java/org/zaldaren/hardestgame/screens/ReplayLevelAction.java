@@ -1,7 +1,7 @@
 package org.zaldaren.hardestgame.screens;
 
 import org.engine.Engine;
-import org.engine.listeners.ClickListener;
+import org.engine.callbacks.ClickListener;
 
 class ReplayLevelAction implements ClickListener {
     final LevelCompleteScreen screen;

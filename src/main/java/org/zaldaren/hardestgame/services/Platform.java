@@ -11,15 +11,15 @@ public interface Platform {
 
 	Pixmap renderText(String text, Color fontColor, int lineWidth, int lineHeight, int fontSize, Alignment align);
 
-	void setVolume(int level);
+	void loadRankings(int count);
 
-	void setTime(long seconds);
+	void submitScore(long score);
 
 	void saveFile(FileHandle f);
 
-	void flush();
+	void loadMoreRankings();
 	
 	void onGameOver();
 	
-	void refresh();
+	void onKeyPressed();
 }

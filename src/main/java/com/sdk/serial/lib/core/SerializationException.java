@@ -1,0 +1,4 @@
+package com.sdk.serial.lib.core;
+
+public class SerializationException extends Exception {
+}

@@ -1,0 +1,4 @@
+package com.sdk.serial.lib.core.protocol;
+
+public interface Protocol {
+}

@@ -1,0 +1,4 @@
+package graphics.blend;
+
+public interface BlendState {
+}
