@@ -132,18 +132,29 @@ public class GameTest {
 		float x = enemy.x;
 		run.frames(10);
 		assertNotEquals(x, enemy.x, 1f);
+		touchAnEnemy();
+		assertEquals(1, Settings.deadCount.getValue());
+		assertTrue(Gdx.app.getPreferences("hardestgame").getString("deadCount").contains("1"));
+		run.tap(560, 767); // levels
+		assertTrue(Engine.screen instanceof LevelSelectScreen);
+		run.tap(400, 200); // tile 1
+		run.frames(40);
+		assertTrue(run.texts().contains("TIME:1\nDEATHS:1\n"));
+		touchAnEnemy();
+		run.tap(240, 767); // replay
+		assertTrue(Engine.screen instanceof PlayScreen);
+		assertEquals(2, Settings.deadCount.getValue());
+		run.tap(70, 80); // exit
+		assertTrue(Engine.screen instanceof LevelSelectScreen);
+	}
+
+	private void touchAnEnemy() {
+		Enemy enemy = run.find(Enemy.class);
 		Player player = run.find(Player.class);
 		player.x = enemy.x;
 		player.y = enemy.y;
 		run.frames(2);
 		assertTrue(Engine.screen instanceof GameOverScreen);
-		assertEquals(1, Settings.deadCount.getValue());
-		assertTrue(Gdx.app.getPreferences("hardestgame").getString("deadCount").contains("1"));
-		run.tap(240, 767); // replay
-		assertTrue(Engine.screen instanceof PlayScreen);
-		assertTrue(run.texts().contains("DEATHS:1"));
-		run.tap(70, 80); // exit
-		assertTrue(Engine.screen instanceof LevelSelectScreen);
 	}
 
 	private void completeLevel1() {
