@@ -95,7 +95,6 @@ class GameLoop extends InputAdapter implements ApplicationListener {
 		if (!Engine.enabled) {
 			return false;
 		}
-		Engine.input.update();
 		Engine.events().dispatch(new TouchEvent(type, true, false, x, y, pointer));
 		if (pointer == 0) {
 			Engine.events().dispatch(new TouchEvent(mouseType, true, false, x, y, pointer));
