@@ -9,7 +9,7 @@ public class BlendModes {
    static {
       register("add", 1, 1);
       register("alpha", 770, 1);
-      register("erase", 0, 770);
+      register("erase", 0, 771);
       register("multiply", 774, 771);
       register("normal", 770, 771);
       register("screen", 770, 1);

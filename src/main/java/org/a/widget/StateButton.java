@@ -146,13 +146,12 @@ public class StateButton extends Widget
 			// Pointers 0 to lastPointer inclusive are tested; for example, lastPointer 1 tests
 			// pointers 0 and 1.
 			int pc = Engine.input.lastPointer + 1;
-			// the pointer index is not reset per target
 			int pointer = 0;
 			CameraView actor;
 			for ( int i = 0; i < c; i++ )
 			{
 				actor = (CameraView) cameras.get( i );
-				for ( ; pointer < pc; pointer++ )
+				for ( pointer = 0; pointer < pc; pointer++ )
 				{
 					Engine.input.toLocal( pointer, actor, localPoint );
 

@@ -35,6 +35,7 @@ class LoadScoresCallback implements ResultCallback {
             for(LeaderboardScore entry : scoresResult.getScores()) {
                 values.add(new ScoreRecord(entry.getRank(), entry.getScoreHolderDisplayName(), entry.getRawScore()));
             }
+            scoresResult.getScores().release();
         }
         
         GameServices.store.dispatch(new PayloadEvent("loaded_ranking", values));

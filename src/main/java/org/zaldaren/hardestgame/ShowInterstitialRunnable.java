@@ -1,5 +1,7 @@
 package org.zaldaren.hardestgame;
 
+import com.google.android.gms.ads.AdRequest;
+
 class ShowInterstitialRunnable implements Runnable {
 	final PlatformServices service;
 
@@ -10,11 +12,13 @@ class ShowInterstitialRunnable implements Runnable {
 	@Override
 	public void run() {
 		// Because of the post-increment, the ad is tried on every sixth call. The slot is used up
-		// even when no ad is loaded.
+		// even when no ad is loaded. A shown ad is used up, so the next one is loaded at once.
 		if(service.interstitialCount++ >= 5) {
 			service.interstitialCount = 0;
-			if (service.interstitial.isLoaded())
+			if (service.interstitial.isLoaded()) {
 				service.interstitial.show();
+				service.interstitial.loadAd(new AdRequest.Builder().build());
+			}
 		}
 	}
 }

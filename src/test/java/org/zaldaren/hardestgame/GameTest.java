@@ -21,6 +21,7 @@ import app.events.SimpleEventBus;
 import java.io.File;
 import java.lang.reflect.Proxy;
 
+import org.engine.CameraView;
 import org.engine.Engine;
 import org.engine.GameObject;
 import org.engine.Group;
@@ -244,6 +245,11 @@ public class GameTest {
 		run.tap(214, 1060);
 		assertTrue(Settings.isSoundsOn());
 		assertEquals(1, volume[0], 0);
+		CameraView away = new CameraView(800, 1280, true, 1);
+		away.shift(2000);
+		box.cameras = new Array<CameraView>(new CameraView[] {away, Engine.defaultCameras.first()});
+		run.tap(214, 1060); // pressed in the second of the box's views
+		assertFalse(box.isChecked());
 	}
 
 	@Test
@@ -261,6 +267,8 @@ public class GameTest {
 		run.frames(2);
 		assertTrue(services.gameHelper.isSignedIn());
 		assertTrue(run.texts().endsWith("my ranking:--\nback\nmore\n"));
+		Group first = Engine.screen;
+		int rows = first.children.size;
 		services.gameHelper.onStop();
 		run.tap(240, 1083); // back
 		playLevel1();
@@ -274,6 +282,7 @@ public class GameTest {
 		run.frames(2);
 		assertTrue(run.texts().endsWith("my ranking:1\nback\nmore\n1\n61\n"));
 		assertEquals(350, run.find(PixmapSprite.class).width, 0);
+		assertEquals(rows, first.children.size); // a screen left gets no more rows
 		run.tap(560, 1083); // more
 		assertEquals(Leaderboards.ACTION_SHOW, shadowOf(activity).getNextStartedActivity().getAction());
 	}

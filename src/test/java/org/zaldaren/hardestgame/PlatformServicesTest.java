@@ -110,11 +110,11 @@ public class PlatformServicesTest {
   }
 
   @Test
-  public void interstitialShowsOnTheSixthGameOverOnly() {
+  public void interstitialShowsOnEverySixthGameOverOnly() {
     launch("Ann");
-    for (int i = 1; i <= 7; i++) {
+    for (int i = 1; i <= 12; i++) {
       services.onGameOver();
-      assertEquals(i < 6 ? 0 : 1, services.interstitial.shows);
+      assertEquals(i / 6, services.interstitial.shows);
     }
   }
 

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' full-screen ad (no registry here serves the real library): it
-// loads at once, stays loaded, and show() displays nothing but counts itself in shows.
+// loads at once, and show() displays nothing but counts itself in shows and uses the loaded ad up.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -27,5 +27,6 @@ public class InterstitialAd {
 
     public void show() {
         shows++;
+        loaded = false;
     }
 }

@@ -25,8 +25,8 @@ public class Level8 extends BaseLevel
 		addCoin( 64, 814 );
 		addCoin( 16, 15 );
 		addCoin( 64, 15 );
-		addCoin( 16, 814 );
-		addCoin( 64, 814 );
+		addCoin( 16, 65 );
+		addCoin( 64, 65 );
 		initEndSensor( 103, 402, 100, 100 );
 	}
 }

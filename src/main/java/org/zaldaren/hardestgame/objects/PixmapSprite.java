@@ -49,4 +49,10 @@ public class PixmapSprite extends BaseSprite {
 		}
 	}
 
+	@Override
+	public void destroy() {
+		super.destroy();
+		sprite.getTexture().dispose();
+	}
+
 }

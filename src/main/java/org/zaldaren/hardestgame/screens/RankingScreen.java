@@ -78,9 +78,14 @@ public class RankingScreen extends GameScreen implements EventHandler {
         setMyRank(0);
         add(new MediumButton(154.0f, 1046.0f, "back", new RankingBackAction(this)));
         add(new MediumButton(474.0f, 1046.0f, "more", new RankingMoreAction(this)));
-        GameServices.store.unsubscribe("loaded_ranking", this);
-        GameServices.store.unsubscribe("loaded_mine_ranking", this);
         // Requests ten ranking entries. Results come back through handle().
         GameServices.platform.loadRankings(10);
+    }
+
+    @Override
+    public void destroy() {
+        super.destroy();
+        GameServices.store.unsubscribe("loaded_ranking", this);
+        GameServices.store.unsubscribe("loaded_mine_ranking", this);
     }
 }

@@ -23,13 +23,13 @@ public class Leaderboards {
     public static final String EXTRA_ID = "com.google.android.gms.games.LEADERBOARD_ID";
 
     public static class LoadScoresResult implements Result {
-        private final List<LeaderboardScore> scores;
+        private final LeaderboardScoreBuffer scores;
 
         LoadScoresResult(List<LeaderboardScore> scores) {
-            this.scores = scores;
+            this.scores = new LeaderboardScoreBuffer(scores);
         }
 
-        public Iterable<LeaderboardScore> getScores() {
+        public LeaderboardScoreBuffer getScores() {
             return scores;
         }
     }
