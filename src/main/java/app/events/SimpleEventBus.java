@@ -42,7 +42,7 @@ public class SimpleEventBus implements EventBus {
          this.listeners.put(type, arr);
       }
 
-      ((List)arr).add(listener);
+      arr.add(listener);
    }
 
    @Override

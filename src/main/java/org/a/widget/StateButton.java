@@ -150,7 +150,7 @@ public class StateButton extends Widget
 			CameraView actor;
 			for ( int i = 0; i < c; i++ )
 			{
-				actor = (CameraView) cameras.get( i );
+				actor = cameras.get( i );
 				for ( pointer = 0; pointer < pc; pointer++ )
 				{
 					Engine.input.toLocal( pointer, actor, localPoint );

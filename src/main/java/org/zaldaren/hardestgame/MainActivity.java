@@ -8,7 +8,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
-import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.google.android.gms.ads.AdRequest;
@@ -68,7 +67,7 @@ public class MainActivity extends AndroidApplication implements LifecycleListene
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
         // The game view is added first, so the ad view added later is drawn above it.
-        View androidView = initializeForView( (ApplicationListener)game.listener, config);
+        View androidView = initializeForView(game.listener, config);
         RelativeLayout layout = new RelativeLayout(this);
         layout.addView(androidView);
 

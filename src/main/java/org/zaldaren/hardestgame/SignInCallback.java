@@ -17,7 +17,7 @@ class SignInCallback implements EventHandler {
   public void handle(Event event) {
     // Submits only a positive total, so a fresh profile with a total of 0 sends nothing.
     if (Settings.getTotalTime() > 0) {
-      GameServices.platform.submitScore((long) Settings.getTotalTime());
+      GameServices.platform.submitScore(Settings.getTotalTime());
     }
   }
 }

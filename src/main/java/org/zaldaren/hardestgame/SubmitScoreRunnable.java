@@ -11,6 +11,6 @@ class SubmitScoreRunnable implements Runnable {
 	@Override
 	public void run() {
 		// No result callback is set, so a failed submission is not reported.
-		Games.Leaderboards.submitScore(service.gameHelper.getApiClient(), "YOUR_LEADERBOARD_ID", (long) score);
+		Games.Leaderboards.submitScore(service.gameHelper.getApiClient(), "YOUR_LEADERBOARD_ID", score);
 	}
 }

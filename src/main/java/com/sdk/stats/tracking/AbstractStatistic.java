@@ -90,19 +90,16 @@ public abstract class AbstractStatistic {
     * Returns null if anything fails, for example when a stored object is not Serializable.
     */
    public String serialize() {
-      String result;
       try {
          ByteArrayOutputStream bytes = new ByteArrayOutputStream();
          ObjectOutputStream out = new ObjectOutputStream(bytes);
          out.writeObject(this.entries);
          out.writeObject(this.current);
          out.close();
-         result = StringCodec.encode(bytes.toByteArray());
-         return result;
+         return StringCodec.encode(bytes.toByteArray());
       } catch (Exception ex) {
          ex.printStackTrace();
-         result = null;
-         return result;
+         return null;
       }
    }
 

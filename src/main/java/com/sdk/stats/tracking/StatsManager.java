@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Set;
 
 /**
@@ -103,7 +102,7 @@ public class StatsManager {
       while(iterator.hasNext()) {
          AbstractStatistic stat = (AbstractStatistic)iterator.next();
          if(stat.isHealthy() && stat.getEntries() != null && !stat.getEntries().isEmpty()) {
-            stat.setEntries((List)null);
+            stat.setEntries(null);
             changed = true;
          }
       }
@@ -126,7 +125,7 @@ public class StatsManager {
 
       while(iterator.hasNext()) {
          AbstractStatistic s = (AbstractStatistic)iterator.next();
-         String stored = prefs.getString(s.getName(), (String)null);
+         String stored = prefs.getString(s.getName(), null);
          if(stored != null) {
             s.load(stored);
          }

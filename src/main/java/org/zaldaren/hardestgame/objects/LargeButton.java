@@ -7,7 +7,7 @@ public class LargeButton extends Button{
 
 	public LargeButton(float posX, float posY,String text, int textsize, float textoffset, ClickListener action) {
 		super(posX, posY, text, action);
-		label.setFont("ariblk.ttf",(float)textsize,-1);
+		label.setFont("ariblk.ttf",textsize,-1);
 		labelOffset.y=textoffset;
 		setTexture("textures.txt:btnStyle2",true,false,348,123);
 	}

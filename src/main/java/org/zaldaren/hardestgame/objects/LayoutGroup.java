@@ -27,7 +27,7 @@ public class LayoutGroup extends Group {
 	 * children leave the old extent.
 	 */
 	private void updateBounds(){
-		for(GameObject child:(Iterable<GameObject>)children){
+		for(GameObject child:children){
 			if(child instanceof BaseSprite){
 				BaseSprite sprite = (BaseSprite)child;
 				if(sprite.x+sprite.width>contentWidth){
@@ -68,7 +68,7 @@ public class LayoutGroup extends Group {
 		super.update();
 		// Each update re-places children at group offset plus stored offset, so moving the group
 		// moves every child.
-		for(GameObject child:(Iterable<GameObject>)children){
+		for(GameObject child:children){
 			Point offset = (Point)childOffsets.get(child);
 			if(child instanceof BaseSprite){
 				BaseSprite sprite = (BaseSprite)child;

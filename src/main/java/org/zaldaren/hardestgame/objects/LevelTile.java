@@ -31,7 +31,7 @@ public class LevelTile extends LayoutGroup{
 		
 		Label numberLabel = new Label(50,20,200);
 		numberLabel.setFont("ariblk.ttf",80,color);
-		numberLabel.setText((CharSequence)(""+(levelIndex+1)));
+		numberLabel.setText(""+(levelIndex+1));
 		add(numberLabel);
 		
 		if(!locked){

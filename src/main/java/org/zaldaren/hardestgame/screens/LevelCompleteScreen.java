@@ -60,6 +60,6 @@ public class LevelCompleteScreen extends GameScreen {
             add(newL);
         }
         // Submits the total from Settings, not this level's score.
-        GameServices.platform.submitScore((long) Settings.getTotalTime());
+        GameServices.platform.submitScore(Settings.getTotalTime());
     }
 }

@@ -98,7 +98,6 @@ public class LevelSelectScreen extends GameScreen implements EventHandler{
 		
 		add(new MediumButton(314, 1046, "back", new BackListener(this)));
 		
-		float startPoint;
 		lastIndex = 2;
 		
 		
@@ -123,8 +122,7 @@ public class LevelSelectScreen extends GameScreen implements EventHandler{
 		}
 		
 		// Opens on the column holding the highest unlocked level.
-		startPoint = Engine.screenWidth/2 - 650*(unlocked/columns) - 259;
-		levelMap.offsetX = startPoint;
+		levelMap.offsetX = Engine.screenWidth/2 - 650*(unlocked/columns) - 259;
 		// Places the tiles at their offsets before the first frame is drawn.
 		levelMap.update();
 

@@ -99,7 +99,7 @@ public class PlayScreen extends GameScreen {
 			int actual = Math.round(elapsed);
 			if(actual!=seconds){
 				seconds=actual;
-				timeLabel.setText((CharSequence)("TIME:"+seconds));
+				timeLabel.setText("TIME:"+seconds);
 			}
 		}
 	}

@@ -20,9 +20,9 @@ class PlayerHitChecker implements OverlapTest {
     public boolean overlaps(BaseSprite enemy, BaseSprite player) {
         // Both pooled objects are freed before returning, so nothing pooled outlives a single
         // overlap test.
-        Rectangle enemyrect = (Rectangle) Pools.obtain(Rectangle.class);
+        Rectangle enemyrect = Pools.obtain(Rectangle.class);
         enemyrect.set(enemy.x, enemy.y, enemy.width, enemy.height);
-        Circle playerSprite2 = (Circle) Pools.obtain(Circle.class);
+        Circle playerSprite2 = Pools.obtain(Circle.class);
         // Circle is centred in the player's bounds with radius half the width; height is ignored.
         // E.g. 30x30 at (10,20) gives centre (25,35), radius 15.
         playerSprite2.set(player.x + player.width / 2.0f, player.y + player.height / 2.0f, player.width / 2.0f);

@@ -22,7 +22,7 @@ class RankingRowsUpdater implements Runnable {
     @Override
     public void run() {
         int y = 350;
-        for (ScoreRecord entry : (Iterable<ScoreRecord>) this.entries) {
+        for (ScoreRecord entry : this.entries) {
             Label rankLabel = new Label(150.0f, y, 50);
             rankLabel.setFont("ariblk.ttf", 35.0f, Color.BLACK.toIntBits());
             rankLabel.setText("" + entry.score);
