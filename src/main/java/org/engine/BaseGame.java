@@ -13,6 +13,9 @@ import app.events.KeyEvent;
  */
 public class BaseGame {
 
+	// the code the back key arrives with in onKey
+	protected static final int BACK = 16777238;
+
 	public final ApplicationListener listener;
 	final int width;
 	final int height;

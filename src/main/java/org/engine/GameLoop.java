@@ -19,9 +19,6 @@ import org.engine.render.core.RenderState;
  */
 class GameLoop extends InputAdapter implements ApplicationListener {
 
-	// the code the back key arrives with in onKey
-	static final int BACK = 16777238;
-
 	private final BaseGame game;
 
 	GameLoop(BaseGame game) {
@@ -114,7 +111,7 @@ class GameLoop extends InputAdapter implements ApplicationListener {
 
 	@Override
 	public boolean keyDown(int keycode) {
-		game.onKey(new KeyEvent("keyDown", true, false, ' ', keycode == Input.Keys.BACK ? BACK : keycode));
+		game.onKey(new KeyEvent("keyDown", true, false, ' ', keycode == Input.Keys.BACK ? BaseGame.BACK : keycode));
 		return true;
 	}
 }

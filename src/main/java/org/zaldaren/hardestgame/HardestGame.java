@@ -23,8 +23,8 @@ public class HardestGame extends BaseGame {
   @Override
   protected void onKey(KeyEvent event) {
     super.onKey(event);
-    // When event.count is 16777238, the platform service is told after the base handling.
-    if (event.count == 16777238) {
+    // The back key tells the platform service after the base handling.
+    if (event.count == BACK) {
       GameServices.platform.onKeyPressed();
     }
   }

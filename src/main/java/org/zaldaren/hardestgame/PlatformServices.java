@@ -90,7 +90,7 @@ public class PlatformServices implements Platform {
         }
             
         canvas.drawText(text, x, y, paint);
-        canvas.save( 31 );
+        canvas.save( Canvas.ALL_SAVE_FLAG );
         canvas.restore();
         final ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress( Bitmap.CompressFormat.PNG, 100, stream );

@@ -53,7 +53,7 @@ public abstract class AbstractStatistic {
 
          this.entries.add(entry);
          // Keeps at most the 10 newest entries and drops the oldest first.
-         if(this.entries.size() > 10) {
+         if(this.entries.size() > maxHistory) {
             this.entries.remove(0);
          }
 
@@ -127,7 +127,7 @@ public abstract class AbstractStatistic {
     * A stat with no record is healthy. The 21st change makes it unhealthy.
     */
    public boolean isHealthy() {
-      return this.current == null || this.current.getChangeCount() <= 20;
+      return this.current == null || this.current.getChangeCount() <= healthyLimit;
    }
 
    public String getName() {

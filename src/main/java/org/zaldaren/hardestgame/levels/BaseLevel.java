@@ -77,7 +77,7 @@ public abstract class BaseLevel
 
 	protected void addEnemy( float x, float y, float speed, EnemyColor color, Point... points )
 	{
-		addEnemy( x, y, speed, color, 16, points );
+		addEnemy( x, y, speed, color, Sprite2.LOOP, points );
 	}
 
 	protected void addEnemy( float x, float y, EnemyColor color )
@@ -88,7 +88,7 @@ public abstract class BaseLevel
 
 	protected void addEnemy( float speed, EnemyColor color, int... points )
 	{
-		addEnemy( 16, speed, color, points );
+		addEnemy( Sprite2.LOOP, speed, color, points );
 	}
 
 	// points holds x/y pairs: the first pair is the start, the rest are the path's waypoints

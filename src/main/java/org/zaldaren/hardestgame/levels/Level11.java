@@ -1,6 +1,7 @@
 package org.zaldaren.hardestgame.levels;
 
 import org.engine.Point;
+import org.engine.Sprite2;
 import org.zaldaren.hardestgame.objects.EnemyColor;
 
 public class Level11 extends BaseLevel {
@@ -17,13 +18,12 @@ public class Level11 extends BaseLevel {
         // Path given as flat x,y pairs, without a separate start position.
         addEnemy(200.0f, EnemyColor.Blue, new int[]{179, 627, 179, 676, 128, 676, 128, 627});
         addEnemy(200.0f, EnemyColor.Blue, new int[]{79, 427, 79, 476, 28, 476, 28, 427});
-        // Takes a leading int argument and a three-point path, unlike the four-point loops around
-        // it.
-        addEnemy(4096, 300.0f, EnemyColor.Blue, new int[]{279, 476, 279, 427, 151, 427});
+        // Walks a three-point path back and forth, unlike the four-point loops around it.
+        addEnemy(Sprite2.BACK_AND_FORTH, 300.0f, EnemyColor.Blue, new int[]{279, 476, 279, 427, 151, 427});
         addEnemy(200.0f, EnemyColor.Blue, new int[]{329, 277, 329, 228, 378, 228, 378, 277});
         addEnemy(200.0f, EnemyColor.Blue, new int[]{29, 277, 29, 228, 78, 228, 78, 277});
         addEnemy(200.0f, EnemyColor.Blue, new int[]{78, 27, 78, 76, 29, 76, 29, 27});
-        addEnemy(4096, 300.0f, EnemyColor.Blue, new int[]{478, 76, 430, 76, 430, 228});
+        addEnemy(Sprite2.BACK_AND_FORTH, 300.0f, EnemyColor.Blue, new int[]{478, 76, 430, 76, 430, 228});
         // These take only a position and colour, with no path.
         addEnemy(244.0f, 828.0f, EnemyColor.Blue);
         addEnemy(353.0f, 878.0f, EnemyColor.Blue);

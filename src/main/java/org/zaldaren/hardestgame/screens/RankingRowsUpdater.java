@@ -21,16 +21,16 @@ class RankingRowsUpdater implements Runnable {
 
     @Override
     public void run() {
-        int y = 350;
+        int y = this.screen.rowStartY;
         for (ScoreRecord entry : this.entries) {
-            Label rankLabel = new Label(150.0f, y, 50);
+            Label rankLabel = new Label(this.screen.rowStartX, y, 50);
             rankLabel.setFont("ariblk.ttf", 35.0f, Color.BLACK.toIntBits());
             rankLabel.setText("" + entry.score);
             this.screen.add(rankLabel);
             // The name is drawn by the platform into a 350x40 pixmap and centred in it.
             Pixmap namePixmap = GameServices.platform.renderText(entry.name, Color.BLACK, 350, 40, 30, Alignment.center);
             // Placed right after the rank label and raised 5 above the row's y.
-            PixmapSprite playNameLabel = new PixmapSprite(rankLabel.width + 150.0f, y - 5, namePixmap);
+            PixmapSprite playNameLabel = new PixmapSprite(rankLabel.width + this.screen.rowStartX, y - 5, namePixmap);
             this.screen.add(playNameLabel);
             // The time column starts where the name pixmap ends.
             Label levelTimeLabel = new Label(playNameLabel.width + playNameLabel.x, y, 200);

@@ -18,8 +18,8 @@ import org.zaldaren.hardestgame.services.ScoreRecord;
 
 public class RankingScreen extends GameScreen implements EventHandler {
     private Label myRankingLabel;
-    private final int rowStartY;
-    private final int rowStartX;
+    final int rowStartY;
+    final int rowStartX;
     private final int rowSpacing;
 
     public RankingScreen() {
