@@ -11,9 +11,9 @@ public class KeyEvent extends Event {
       this(type, true, false, ' ', 0);
    }
 
-   public KeyEvent(String type, boolean canBubble, boolean cancelable, char keyCode, int count) {
+   public KeyEvent(String type, boolean canBubble, boolean cancelable, char character, int count) {
       super(type, canBubble, cancelable);
-      this.character = keyCode;
+      this.character = character;
       this.count = count;
    }
 }

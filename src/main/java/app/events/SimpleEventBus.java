@@ -21,7 +21,7 @@ public class SimpleEventBus implements EventBus {
     * Removes every registration of the listener, since one handler can be added more than once. An
     * unknown type does nothing.
     */
-   public void removeListener(String type, EventHandler listener, boolean useCatpure) {
+   public void removeListener(String type, EventHandler listener, boolean useCapture) {
       List arr = (List)this.listeners.get(type);
       if(arr != null) {
          while(arr.remove(listener)) {
@@ -56,10 +56,10 @@ public class SimpleEventBus implements EventBus {
          Iterator iterator = listenersList.iterator();
 
          while(iterator.hasNext()) {
-            EventHandler o = (EventHandler)iterator.next();
+            EventHandler handler = (EventHandler)iterator.next();
             // If a handler throws, the handlers after it are skipped and the pooled copy is not
             // freed.
-            o.handle(e);
+            handler.handle(e);
          }
 
          // The copy is emptied before it goes back, so pooled lists never hold on to handlers.

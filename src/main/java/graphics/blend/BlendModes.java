@@ -20,9 +20,9 @@ public class BlendModes {
    }
 
    public static int[] getValues(String name) {
-      int[] i = (int[])modes.get(name);
+      int[] values = (int[])modes.get(name);
       // Unknown or null names fall back to the "normal" pair. The stored array is returned as is,
       // so callers must not modify it.
-      return i == null?(int[])modes.get("normal"):i;
+      return values == null?(int[])modes.get("normal"):values;
    }
 }

@@ -147,15 +147,15 @@ public class StateButton extends Widget
 			// pointers 0 and 1.
 			int pc = Engine.input.lastPointer + 1;
 			int pointer = 0;
-			CameraView actor;
+			CameraView view;
 			for ( int i = 0; i < c; i++ )
 			{
-				actor = cameras.get( i );
+				view = cameras.get( i );
 				for ( pointer = 0; pointer < pc; pointer++ )
 				{
-					Engine.input.toLocal( pointer, actor, localPoint );
+					Engine.input.toLocal( pointer, view, localPoint );
 
-					if ( hitTest( localPoint, true, actor ) )
+					if ( hitTest( localPoint, true, view ) )
 					{
 						if ( Engine.input.isDown( pointer ) )
 						{
