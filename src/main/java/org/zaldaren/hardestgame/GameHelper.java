@@ -7,8 +7,9 @@ import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
  * Signs the player in to the games services through their client. While auto sign-in is on, the
- * client connects when the activity starts. The listener hears onPause2() when sign-in succeeds
- * and onResume2() when it fails or is turned down; a failure also turns auto sign-in off.
+ * client connects when the activity starts. The listener hears onSignInSucceeded() when sign-in
+ * succeeds and onSignInFailed() when it fails or is turned down; a failure also turns auto sign-in
+ * off.
  */
 public class GameHelper implements GoogleApiClient.ConnectionCallbacks {
   private final Activity activity;
@@ -61,12 +62,12 @@ public class GameHelper implements GoogleApiClient.ConnectionCallbacks {
   @Override
   public void onConnected() {
     autoSignIn = true;
-    listener.onPause2();
+    listener.onSignInSucceeded();
   }
 
   @Override
   public void onConnectionFailed() {
     new GameHelperRunnable(this).run();
-    listener.onResume2();
+    listener.onSignInFailed();
   }
 }

@@ -36,6 +36,6 @@ public class HardestGame extends BaseGame {
     // Settings must load before the SignIn listener is added, because the handler reads level
     // scores.
     Settings.load();
-    GameServices.store.subscribe("SignIn", signInListener);
+    GameServices.events.subscribe("SignIn", signInListener);
   }
 }

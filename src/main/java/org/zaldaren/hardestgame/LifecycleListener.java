@@ -1,9 +1,9 @@
 package org.zaldaren.hardestgame;
 
 /**
- * A pair of hooks, onResume2 and onPause2, taking no arguments and returning nothing.
+ * Hears how a sign-in through GameHelper ended.
  */
 public interface LifecycleListener {
-  public void onResume2();
-  public void onPause2();
+  public void onSignInFailed();
+  public void onSignInSucceeded();
 }

@@ -29,7 +29,7 @@ class LoadPlayerScoreCallback implements ResultCallback {
 		// When there is no result or no player score, nothing is posted.
 		if(scoreResult != null && scoreResult.getScore() != null) {
 			LeaderboardScore score = scoreResult.getScore();
-			GameServices.store.dispatch(new PayloadEvent("loaded_mine_ranking", Long.valueOf(score.getRank())));
+			GameServices.events.dispatch(new PayloadEvent("loaded_mine_ranking", Long.valueOf(score.getRank())));
 		}
 	}
 }

@@ -38,6 +38,6 @@ class LoadScoresCallback implements ResultCallback {
             scoresResult.getScores().release();
         }
         
-        GameServices.store.dispatch(new PayloadEvent("loaded_ranking", values));
+        GameServices.events.dispatch(new PayloadEvent("loaded_ranking", values));
     }
 }

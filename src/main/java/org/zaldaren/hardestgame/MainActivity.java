@@ -40,11 +40,11 @@ public class MainActivity extends AndroidApplication implements LifecycleListene
     }
 
     @Override
-    public void onResume2() {
+    public void onSignInFailed() {
     }
 
     @Override
-    public void onPause2() {
+    public void onSignInSucceeded() {
         // Lets signIn retry a leaderboard request that was waiting for sign-in, then posts the
         // SignIn event.
         services.signIn();

@@ -63,13 +63,13 @@ public class PlatformServices implements Platform {
      * from PNG bytes.
      */
     @Override
-    public Pixmap renderText( String text, Color c, int width, int height, int font, Alignment alignment )
+    public Pixmap renderText( String text, Color c, int width, int height, int fontSize, Alignment alignment )
     {    
         Paint paint = new Paint();
         Bitmap bitmap = Bitmap.createBitmap( width, height, Bitmap.Config.ARGB_8888 );
         Canvas canvas = new Canvas( bitmap );
         paint.setColor( c.toIntBits() );
-        paint.setTextSize( font );
+        paint.setTextSize( fontSize );
         paint.setTypeface(Typeface.DEFAULT_BOLD);
         
         float x = 0, y = 0;
@@ -101,38 +101,38 @@ public class PlatformServices implements Platform {
         
     }
     private boolean signingIn;
-    private int pendingScore;
+    private int pendingCount;
 
     /**
-     * If an earlier loadRankings was waiting for sign-in, it is run again with the stored score
+     * If an earlier loadRankings was waiting for sign-in, it is run again with the stored count
      * before the SignIn event is posted.
      */
     public void signIn(){
         if(signingIn) {
-            loadRankings(pendingScore);
+            loadRankings(pendingCount);
         }
-        GameServices.store.dispatch(new PayloadEvent("SignIn"));
+        GameServices.events.dispatch(new PayloadEvent("SignIn"));
     }
     
     /**
-     * When signed in, this loads the leaderboard. Otherwise it starts sign-in and stores the score
+     * When signed in, this loads the leaderboard. Otherwise it starts sign-in and stores the count
      * for signIn() to retry.
      */
     @Override
-    public void loadRankings(int score) {
+    public void loadRankings(int count) {
         if(!gameHelper.isSignedIn()) {
             activity.runOnUiThread(new ShowProgressRunnable(this));
-            pendingScore = score;
+            pendingCount = count;
             signingIn = true;
         } else {
             signingIn = false;
-            activity.runOnUiThread(new LoadLeaderboardRunnable(this, score));
+            activity.runOnUiThread(new LoadLeaderboardRunnable(this, count));
         }
     }
 
     /**
      * Each of these callbacks is shared by every load, and each posts its result to
-     * GameServices.store.
+     * GameServices.events.
      */
     ResultCallback topScoresCallback = new LoadScoresCallback(this);
     ResultCallback playerScoreCallback = new LoadPlayerScoreCallback(this);

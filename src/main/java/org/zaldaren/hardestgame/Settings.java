@@ -26,7 +26,7 @@ public class Settings {
     if (hasPref("levels")) {
       copyScores(levels, store.get("levels", CheckedScore[].class));
     } else {
-      // On a first run slot 0 holds 0 and the others hold -1, so getTotalTime starts at 0.
+      // On a first run slot 0 holds 0 and the others hold -1, so getTotalScore starts at 0.
       levels[0] = new CheckedScore(0);
       for (int i=1; i<levels.length; i++) {
         levels[i] = new CheckedScore(-1);
@@ -45,7 +45,7 @@ public class Settings {
   }
   
   // Starts the music only if none is loaded yet, muted when sounds are off.
-  public static void preloadSound(String name) {
+  public static void playMusic(String name) {
     if (Engine.music == null) {
       Engine.playMusic("sounds/" + name + ".ogg");
     }
@@ -60,11 +60,11 @@ public class Settings {
     }
   }
   
-  public static void setSoundsOn(boolean b) {
-    store.put("soundsOn", b);
+  public static void setSoundsOn(boolean on) {
+    store.put("soundsOn", on);
     // Saving also rewrites levels, times and deadCount before flushing.
     save();
-    if (!b) {
+    if (!on) {
       Engine.muteSounds();
     } else {
       Engine.unmuteSounds();
@@ -111,10 +111,10 @@ public class Settings {
     return hasPref("soundsOn") ? store.get("soundsOn", Boolean.class) : true;
   }
   
-  public static int getTotalTime() {
+  public static int getTotalScore() {
     int ret = 0;
-    for (CheckedScore i : levels) {
-      int val = i.getValue();
+    for (CheckedScore score : levels) {
+      int val = score.getValue();
       // Only positive values count, so levels {0, 12, -1} give 12.
       if (val > 0) {
         ret += val;

@@ -16,8 +16,8 @@ class SignInCallback implements EventHandler {
   @Override
   public void handle(Event event) {
     // Submits only a positive total, so a fresh profile with a total of 0 sends nothing.
-    if (Settings.getTotalTime() > 0) {
-      GameServices.platform.submitScore(Settings.getTotalTime());
+    if (Settings.getTotalScore() > 0) {
+      GameServices.platform.submitScore(Settings.getTotalScore());
     }
   }
 }

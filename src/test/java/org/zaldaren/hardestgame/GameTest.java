@@ -59,7 +59,7 @@ public class GameTest {
 
 	@Before
 	public void start() {
-		GameServices.store = new SimpleEventBus(); // no listeners left from an earlier test's game
+		GameServices.events = new SimpleEventBus(); // no listeners left from an earlier test's game
 		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		new File(System.getProperty("user.home"), ".prefs/hardestgame").delete();
 		run = new GameRun();

@@ -52,9 +52,9 @@ public class PlatformServicesTest {
   /** Launches the app; player is who the stand-in user signs in as when asked (null: no one). */
   private void launch(String player) {
     GoogleApiClient.player = player;
-    GameServices.store = new SimpleEventBus();
+    GameServices.events = new SimpleEventBus();
     for (String type : new String[] {"SignIn", "loaded_ranking", "loaded_mine_ranking"}) {
-      GameServices.store.subscribe(type, e -> events.add((PayloadEvent) e));
+      GameServices.events.subscribe(type, e -> events.add((PayloadEvent) e));
     }
     Robolectric.buildActivity(MainActivity.class).setup();
     idle();
@@ -77,7 +77,7 @@ public class PlatformServicesTest {
   @After
   public void reset() {
     GoogleApiClient.player = "Player 1";
-    GameServices.store = new SimpleEventBus();
+    GameServices.events = new SimpleEventBus();
   }
 
   @Test
@@ -104,8 +104,8 @@ public class PlatformServicesTest {
     Array<ScoreRecord> rows = (Array<ScoreRecord>) events.get(0).payload;
     assertEquals("loaded_mine_ranking", events.get(1).type);
     assertEquals(2, rows.size);
-    assertEquals("1 Bob 80", rows.get(0).score + " " + rows.get(0).name + " " + rows.get(0).time);
-    assertEquals("2 Ann 50", rows.get(1).score + " " + rows.get(1).name + " " + rows.get(1).time);
+    assertEquals("1 Bob 80", rows.get(0).rank + " " + rows.get(0).name + " " + rows.get(0).score);
+    assertEquals("2 Ann 50", rows.get(1).rank + " " + rows.get(1).name + " " + rows.get(1).score);
     assertEquals(1L, events.get(1).payload);
   }
 

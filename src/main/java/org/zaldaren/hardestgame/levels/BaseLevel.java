@@ -41,17 +41,17 @@ public abstract class BaseLevel
 		coins.add( coin );
 	}
 
-	protected void addEnemy( float x, float y, float radius, float period, EnemyColor color, float centerX, float centerY )
+	protected void addEnemy( float x, float y, float speed, float period, EnemyColor color, float centerX, float centerY )
 	{
 		Enemy enemy = new Enemy( offset.x + x, offset.y + y, color );
-		enemy.setOrbit(offset.x + centerX, offset.y + centerY, radius );
+		enemy.setOrbit(offset.x + centerX, offset.y + centerY, speed );
 		enemy.setPeriod( period );
 		enemies.add( enemy );
 	}
 
-	protected void addEnemy( float x, float y, float radius, EnemyColor color, float centerX, float centerY )
+	protected void addEnemy( float x, float y, float speed, EnemyColor color, float centerX, float centerY )
 	{
-		addEnemy( x, y, radius, 0, color, centerX, centerY );
+		addEnemy( x, y, speed, 0, color, centerX, centerY );
 	}
 
 	/**

@@ -22,11 +22,11 @@ public class DragButton extends Button {
 	private EventHandler mouseUpListener = new MouseUpHandler(this);
 	ClickListener onTap;
 
-	public DragButton(float posX, float posY, String viewId,
+	public DragButton(float posX, float posY, String text,
 			ClickListener action) {
 		// The base button gets no action, so a tap is reported only through onTap by
 		// MouseUpHandler.
-		super(posX, posY, viewId, null);
+		super(posX, posY, text, null);
 		onTap = action;
 		Engine.events().subscribe("mouseDown",mouseDownListener);
 		Engine.events().subscribe("mouseUp",mouseUpListener);

@@ -35,7 +35,7 @@ public class Enemy extends Sprite2 {
 	/**
 	 * When set, the circular motion is paused.
 	 */
-	private boolean reversed;
+	private boolean paused;
 	/**
 	 * The temp vector for calculating the new position in a rotation move.
 	 */
@@ -73,7 +73,7 @@ public class Enemy extends Sprite2 {
 	public void update() {
 		super.update();
 		
-		if(rotationSpeed!=0&&!reversed){
+		if(rotationSpeed!=0&&!paused){
 			// Rotates the origin's offset around the orbit center; speed 90 with deltaTime 0.5
 			// turns it 45 degrees.
 			offset.set(x+origin.x-centerX, y+origin.y-centerY);
@@ -87,7 +87,7 @@ public class Enemy extends Sprite2 {
 			timer+=Engine.deltaTime;
 			if(timer>=period){
 				timer=0;
-				reversed=!reversed;
+				paused=!paused;
 			}
 		}
 	}

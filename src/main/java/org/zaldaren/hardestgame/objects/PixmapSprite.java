@@ -33,7 +33,7 @@ public class PixmapSprite extends BaseSprite {
 	public void render() {
 		super.render();
 		
-		CameraView pos = Engine.currentCamera();
+		CameraView view = Engine.currentCamera();
 		// A sprite without its own camera list takes the engine defaults and keeps them
 		// afterwards.
 		if(cameras==null){
@@ -41,8 +41,8 @@ public class PixmapSprite extends BaseSprite {
 		}
 		
 		// Drawn only for cameras it belongs to, and only while inside the current view.
-		if(cameras.contains(pos,true)){
-			if(isInView(pos)){
+		if(cameras.contains(view,true)){
+			if(isInView(view)){
 				sprite.setPosition(x, y);
 				sprite.draw(Engine.batch);
 			}

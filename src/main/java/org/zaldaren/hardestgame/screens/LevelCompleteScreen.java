@@ -48,18 +48,18 @@ public class LevelCompleteScreen extends GameScreen {
         add(new MediumButton(154.0f, 750.0f, "replay", new ReplayLevelAction(this)));
         add(new MediumButton(474.0f, 750.0f, "levels", new LevelSelectAction(this)));
         String summary = ("time:" + this.timeRecord.getValue() + "s") + "\n" + "level scores:" + this.scoreRecord.getValue();
-        summary = summary + "\n" + "total scores:" + Settings.getTotalTime();
+        summary = summary + "\n" + "total scores:" + Settings.getTotalScore();
         Label scoreLabel = new Label(200.0f, 500.0f, 400);
         scoreLabel.setFont("ariblk.ttf", 40.0f, -1, "left");
         scoreLabel.setText(summary);
         add(scoreLabel);
         // The "new" label is shown only when this run replaced the stored level score.
         if (this.newRecord) {
-            Label newL = new Label(100.0f, 610.0f, 100, "new");
-            newL.setFont("ariblk.ttf", 40.0f, -65536);
-            add(newL);
+            Label newLabel = new Label(100.0f, 610.0f, 100, "new");
+            newLabel.setFont("ariblk.ttf", 40.0f, -65536);
+            add(newLabel);
         }
         // Submits the total from Settings, not this level's score.
-        GameServices.platform.submitScore(Settings.getTotalTime());
+        GameServices.platform.submitScore(Settings.getTotalScore());
     }
 }

@@ -88,7 +88,7 @@ public class LevelSelectScreen extends GameScreen implements EventHandler{
 		
 		add(new Sprite2(0, 0, "textures.txt:hudBg"));
 		
-		Label scoresLabel = new Label(10,15,500,"SCORES:"+Settings.getTotalTime());
+		Label scoresLabel = new Label(10,15,500,"SCORES:"+Settings.getTotalScore());
 		scoresLabel.setFont("ariblk.ttf",40);
 		add(scoresLabel);
 		

@@ -46,7 +46,7 @@ public class MenuScreen extends GameScreen{
 		Sprite2 statsBoard = new Sprite2(0, 0, "textures.txt:hudBg");
 		add(statsBoard);
 		
-		Label scoresLabel = new Label(10,15,500,"SCORES:"+Settings.getTotalTime());
+		Label scoresLabel = new Label(10,15,500,"SCORES:"+Settings.getTotalScore());
 		scoresLabel.setFont("ariblk.ttf",40);
 		add(scoresLabel);
 		
@@ -84,6 +84,6 @@ public class MenuScreen extends GameScreen{
 		button.setTexture("textures.txt:btnRate",true,false,94,94);
 		add(button);
 		
-		Settings.preloadSound("music");
+		Settings.playMusic("music");
 	}
 }

@@ -33,8 +33,8 @@ public class PlayScreen extends GameScreen {
 	private Sprite2 endSensor;
 	private Player player;
 	
-	private OverlapTest wallListener = new PlayerHitChecker(this);
-	private CollisionListener endListener = new CoinCollectListener(this);
+	private OverlapTest enemyHitTest = new PlayerHitChecker(this);
+	private CollisionListener coinListener = new CoinCollectListener(this);
 	
 	// Consecutive point pairs form axis-aligned wall segments; the last point connects back to the first.
 	private void buildWalls(int[] points){
@@ -78,7 +78,7 @@ public class PlayScreen extends GameScreen {
 		Engine.separate(player,wallLayer);
 		Engine.separate(player,wallLayer);
 		
-		Engine.overlapEach(player, coinLayer, endListener);
+		Engine.overlapEach(player, coinLayer, coinListener);
 		
 		// Reaching the end completes the level only once every coin is collected, and the time
 		// shown on completion is the last whole second.
@@ -87,7 +87,7 @@ public class PlayScreen extends GameScreen {
 		}else{
 			// Touching an enemy counts a death and saves it before switching to the game-over
 			// screen.
-			if(Engine.collides(player, enemyLayer,null,wallListener)){
+			if(Engine.collides(player, enemyLayer,null,enemyHitTest)){
 				Settings.deadCount.setValue(Settings.deadCount.getValue()+1);
 				Settings.save();
 				Engine.setScreen(new GameOverScreen());

@@ -15,20 +15,20 @@ class PlayerHitChecker implements OverlapTest {
         this.level = level;
     }
 
-    // The second entity is tested as a circle inscribed in its bounds.
+    // The second entity, the enemy, is tested as a circle inscribed in its bounds.
     @Override
-    public boolean overlaps(BaseSprite enemy, BaseSprite player) {
+    public boolean overlaps(BaseSprite player, BaseSprite enemy) {
         // Both pooled objects are freed before returning, so nothing pooled outlives a single
         // overlap test.
-        Rectangle enemyrect = Pools.obtain(Rectangle.class);
-        enemyrect.set(enemy.x, enemy.y, enemy.width, enemy.height);
-        Circle playerSprite2 = Pools.obtain(Circle.class);
-        // Circle is centred in the player's bounds with radius half the width; height is ignored.
+        Rectangle playerRect = Pools.obtain(Rectangle.class);
+        playerRect.set(player.x, player.y, player.width, player.height);
+        Circle enemyCircle = Pools.obtain(Circle.class);
+        // Circle is centred in the enemy's bounds with radius half the width; height is ignored.
         // E.g. 30x30 at (10,20) gives centre (25,35), radius 15.
-        playerSprite2.set(player.x + player.width / 2.0f, player.y + player.height / 2.0f, player.width / 2.0f);
-        boolean result = Intersector.overlaps(playerSprite2, enemyrect);
-        Pools.free(enemyrect);
-        Pools.free(playerSprite2);
+        enemyCircle.set(enemy.x + enemy.width / 2.0f, enemy.y + enemy.height / 2.0f, enemy.width / 2.0f);
+        boolean result = Intersector.overlaps(enemyCircle, playerRect);
+        Pools.free(playerRect);
+        Pools.free(enemyCircle);
         return result;
     }
 }

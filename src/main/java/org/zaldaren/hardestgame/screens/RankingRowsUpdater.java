@@ -25,18 +25,18 @@ class RankingRowsUpdater implements Runnable {
         for (ScoreRecord entry : this.entries) {
             Label rankLabel = new Label(this.screen.rowStartX, y, 50);
             rankLabel.setFont("ariblk.ttf", 35.0f, Color.BLACK.toIntBits());
-            rankLabel.setText("" + entry.score);
+            rankLabel.setText("" + entry.rank);
             this.screen.add(rankLabel);
             // The name is drawn by the platform into a 350x40 pixmap and centred in it.
             Pixmap namePixmap = GameServices.platform.renderText(entry.name, Color.BLACK, 350, 40, 30, Alignment.center);
             // Placed right after the rank label and raised 5 above the row's y.
             PixmapSprite playNameLabel = new PixmapSprite(rankLabel.width + this.screen.rowStartX, y - 5, namePixmap);
             this.screen.add(playNameLabel);
-            // The time column starts where the name pixmap ends.
-            Label levelTimeLabel = new Label(playNameLabel.width + playNameLabel.x, y, 200);
-            levelTimeLabel.setFont("ariblk.ttf", 35.0f, Color.BLACK.toIntBits());
-            levelTimeLabel.setText("" + entry.time);
-            this.screen.add(levelTimeLabel);
+            // The score column starts where the name pixmap ends.
+            Label scoreLabel = new Label(playNameLabel.width + playNameLabel.x, y, 200);
+            scoreLabel.setFont("ariblk.ttf", 35.0f, Color.BLACK.toIntBits());
+            scoreLabel.setText("" + entry.score);
+            this.screen.add(scoreLabel);
             y += 60;
         }
     }

@@ -46,8 +46,8 @@ public class RankingScreen extends GameScreen implements EventHandler {
     @Override
     public void show() {
         super.show();
-        GameServices.store.subscribe("loaded_ranking", this);
-        GameServices.store.subscribe("loaded_mine_ranking", this);
+        GameServices.events.subscribe("loaded_ranking", this);
+        GameServices.events.subscribe("loaded_mine_ranking", this);
     }
 
     @Override
@@ -64,12 +64,12 @@ public class RankingScreen extends GameScreen implements EventHandler {
     public void create() {
         Engine.setBackgroundColor(-52);
         add(new Sprite2(0.0f, 0.0f, "textures.txt:hudBg"));
-        Label totalTime = new Label(10.0f, 15.0f, 500, "SCORES:" + Settings.getTotalTime());
-        totalTime.setFont("ariblk.ttf", 40.0f);
-        add(totalTime);
-        Label curTimeLabel = new Label(0.0f, 15.0f, Engine.screenWidth - 10, "DEATHS:" + Settings.deadCount.getValue());
-        curTimeLabel.setFont("ariblk.ttf", 40.0f, -1, "right");
-        add(curTimeLabel);
+        Label scoresLabel = new Label(10.0f, 15.0f, 500, "SCORES:" + Settings.getTotalScore());
+        scoresLabel.setFont("ariblk.ttf", 40.0f);
+        add(scoresLabel);
+        Label deathsLabel = new Label(0.0f, 15.0f, Engine.screenWidth - 10, "DEATHS:" + Settings.deadCount.getValue());
+        deathsLabel.setFont("ariblk.ttf", 40.0f, -1, "right");
+        add(deathsLabel);
         add(new Sprite2(287.0f, 219.0f, "textures.txt:ranking"));
         this.myRankingLabel = new Label(150.0f, 970.0f, 500);
         this.myRankingLabel.setFont("ariblk.ttf", 35.0f, Color.BLACK.toIntBits());
@@ -85,7 +85,7 @@ public class RankingScreen extends GameScreen implements EventHandler {
     @Override
     public void destroy() {
         super.destroy();
-        GameServices.store.unsubscribe("loaded_ranking", this);
-        GameServices.store.unsubscribe("loaded_mine_ranking", this);
+        GameServices.events.unsubscribe("loaded_ranking", this);
+        GameServices.events.unsubscribe("loaded_mine_ranking", this);
     }
 }

@@ -9,5 +9,5 @@ public class GameServices {
 	 */
 	public static Platform platform;
 	
-	public static SimpleEventBus store = new SimpleEventBus();
+	public static SimpleEventBus events = new SimpleEventBus();
 }

@@ -5,15 +5,15 @@ package org.zaldaren.hardestgame.services;
  */
 public class ScoreRecord {
 	
-	public long score;
+	public long rank;
 	
 	public String name;
 	
-	public long time;
+	public long score;
 
-	public ScoreRecord(long score, String name, long time) {
-		this.score = score;
+	public ScoreRecord(long rank, String name, long score) {
+		this.rank = rank;
 		this.name = name;
-		this.time = time;
+		this.score = score;
 	}
 }
