@@ -29,7 +29,7 @@ import org.zaldaren.hardestgame.services.Platform;
  * sharing and the exit dialog. UI work is posted with runOnUiThread.
  */
 public class PlatformServices implements Platform {
-    private final String appId = "YOUR_LEADERBOARD_ID";
+    private final String leaderboardId = "YOUR_LEADERBOARD_ID";
     private Dialog progressDialog;
 	GameHelper gameHelper;
     InterstitialAd interstitial;
