@@ -23,7 +23,7 @@ public class HardestGame extends BaseGame {
   @Override
   protected void onKey(KeyEvent event) {
     super.onKey(event);
-    // The back key tells the platform service after the base handling.
+    // After the base handling, the back key is passed on to the platform service.
     if (event.count == BACK) {
       GameServices.platform.onKeyPressed();
     }

@@ -30,10 +30,10 @@ class RankingRowsUpdater implements Runnable {
             // The name is drawn by the platform into a 350x40 pixmap and centred in it.
             Pixmap namePixmap = GameServices.platform.renderText(entry.name, Color.BLACK, 350, 40, 30, Alignment.center);
             // Placed right after the rank label and raised 5 above the row's y.
-            PixmapSprite playNameLabel = new PixmapSprite(rankLabel.width + this.screen.rowStartX, y - 5, namePixmap);
-            this.screen.add(playNameLabel);
+            PixmapSprite nameSprite = new PixmapSprite(rankLabel.width + this.screen.rowStartX, y - 5, namePixmap);
+            this.screen.add(nameSprite);
             // The score column starts where the name pixmap ends.
-            Label scoreLabel = new Label(playNameLabel.width + playNameLabel.x, y, 200);
+            Label scoreLabel = new Label(nameSprite.width + nameSprite.x, y, 200);
             scoreLabel.setFont("ariblk.ttf", 35.0f, Color.BLACK.toIntBits());
             scoreLabel.setText("" + entry.score);
             this.screen.add(scoreLabel);
